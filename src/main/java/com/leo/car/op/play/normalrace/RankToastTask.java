@@ -1,0 +1,26 @@
+package com.leo.car.op.play.normalrace;
+
+import android.widget.Toast;
+
+import com.leo.car.op.play.Race;
+
+class RankToastTask implements Runnable {
+	
+	final RaceRankTracker owner;
+
+	RankToastTask(RaceRankTracker raceRankTracker) {
+		this.owner = raceRankTracker;
+	}
+
+	@Override
+	public void run() {
+		int lap = this.owner.scoreComp.getLap();
+		Toast.makeText(
+				owner.getHost().getContext(),
+				new StringBuilder("第").append(lap).append("圈成绩： ")
+					.append(Race.formatTime(this.owner.scoreComp.getLapTime(lap - 1)))
+					.toString(), 1).show();
+		
+	}
+	
+}

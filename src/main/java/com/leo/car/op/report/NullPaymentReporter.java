@@ -1,0 +1,4 @@
+package com.leo.car.op.report;
+
+public class NullPaymentReporter extends PaymentReporter {
+}
