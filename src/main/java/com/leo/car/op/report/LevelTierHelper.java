@@ -29,7 +29,7 @@ public class LevelTierHelper {
 		if (ViewFlags.isSecondaryFlagSet(3)) {
 			tier = 7;
 		}
-		if (ViewFlags.isPrimaryFlagSet(1)) {
+		if (ViewFlags.isPrimaryFlagSet(3)) {
 			tier = 8;
 		}
 		
