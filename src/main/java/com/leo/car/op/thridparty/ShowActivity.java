@@ -76,6 +76,7 @@ public class ShowActivity extends Activity {
 
 	public static void initPay(Context context) {
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		Purchase.getInstance().init(context, new IAPListener(context));
 	}
 
 	@Override
