@@ -1,5 +1,5 @@
 /*
- * Stand-in for Umeng's update SDK (not served): keeps the update setting, checks for no update.
+ * Stand-in for Umeng's update SDK (not served): keeps the update setting.
  */
 package com.umeng.update;
 
