@@ -8,7 +8,7 @@ public class CachedEventReporter extends EventReporter {
 
 	@Override
 	public void flushPending() {
-		Assert.notNull((Object) pendingEvent);
+		Assert.notNull(pendingEvent);
 		if (pendingEvent != null) {
 			discard(pendingEvent);
 		}
@@ -42,7 +42,7 @@ public class CachedEventReporter extends EventReporter {
 
 	@Override
 	public void completePending(String userIdMaybeNull) {
-		Assert.notNull((Object) pendingEvent);
+		Assert.notNull(pendingEvent);
 		if (pendingEvent != null) {
 			trackWithExtra(pendingEvent, userIdMaybeNull);
 		}

@@ -50,7 +50,7 @@ public class RaceRankTracker extends GameSystem {
 	private void submitRecord() {
 		if (scoreAccum >= 100 && this.lastRecord != raceState.record) {
 			this.lastRecord = (int) raceState.record;
-			RankingStore.updateRecord((long) lastRecord);
+			RankingStore.updateRecord(lastRecord);
 			scoreAccum = 0;
 		}
 	}
