@@ -22,11 +22,6 @@ public abstract class OrderReporter {
 	 */
 	public static String buildOrderId(String payTypeMarker) {
 		String nowTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-		return new StringBuilder(String.valueOf(ReportSdk.appId))
-			.append("#")
-			.append(nowTime)
-			.append("#")
-			.append(payTypeMarker)
-			.toString();
+		return ReportSdk.appId + "#" + nowTime + "#" + payTypeMarker;
 	}
 }

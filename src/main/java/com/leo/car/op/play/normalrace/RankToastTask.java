@@ -17,9 +17,8 @@ class RankToastTask implements Runnable {
 		int lap = this.owner.scoreComp.getLap();
 		Toast.makeText(
 				owner.getHost().getContext(),
-				new StringBuilder("第").append(lap).append("圈成绩： ")
-					.append(Race.formatTime(this.owner.scoreComp.getLapTime(lap - 1)))
-					.toString(), 1).show();
+				"第" + lap + "圈成绩： " + Race.formatTime(this.owner.scoreComp.getLapTime(lap - 1)),
+				Toast.LENGTH_LONG).show();
 		
 	}
 	
