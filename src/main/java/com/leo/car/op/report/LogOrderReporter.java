@@ -10,7 +10,7 @@ public class LogOrderReporter extends OrderReporter {
 	}
 
 	@Override
-	public void onPaymentResult(String ordenId, String itemId, double priceInCent, String currencyType, double count, String paymentChannel) {
+	public void onPaymentResult(String orderId, String itemId, double priceInCent, String currencyType, double count, String paymentChannel) {
 		Logger.log("price rmb: " + priceInCent / 100);
 	}
 	

@@ -10,7 +10,7 @@ public abstract class OrderReporter {
 	
 	public abstract void onPayRequest(double price, String currencyType);
 	
-	public abstract void onPaymentResult(String ordenId, String itemId, double priceInCent, String currencyType, double count, String paymentChannel);
+	public abstract void onPaymentResult(String orderId, String itemId, double priceInCent, String currencyType, double count, String paymentChannel);
 	
 	/**
 	 * 付费成功的数据报告

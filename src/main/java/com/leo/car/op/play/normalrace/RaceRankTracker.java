@@ -25,7 +25,7 @@ public class RaceRankTracker extends GameSystem {
 	
 	private int totalLaps;
 	
-	private boolean rankSubmitted;
+	private boolean totalLapsReported;
 	
 	private RaceState raceState;
 
@@ -86,9 +86,9 @@ public class RaceRankTracker extends GameSystem {
 	}
 	
 	private void reportTotalLaps() {
-		if (!rankSubmitted) {
+		if (!totalLapsReported) {
 			RankingStore.updateTotalLaps(totalLaps);
-			rankSubmitted = true;
+			totalLapsReported = true;
 		}
 	}
 	
