@@ -22,12 +22,12 @@ public class CallbackPay implements VoginsPayCallBack {
 		Log.i("CallbackDemo", "CallBack Value: " + payResult);
 		if (1 == payResult) // 支付成功
 		{
-			MobclickAgent.onEvent(ShowActivity.ct, "PaySccess");
+			MobclickAgent.onEvent(ShowActivity.appContext, "PaySccess");
 			ShowActivity.payCallback.onSuccess();
 		} else // 支付失败
 		{
-			MobclickAgent.onEvent(ShowActivity.ct, "PayFaild");
-			ShowActivity.payCallback.onFailure(ShowActivity.ct, 2);
+			MobclickAgent.onEvent(ShowActivity.appContext, "PayFaild");
+			ShowActivity.payCallback.onFailure(ShowActivity.appContext, 2);
 		}
 
 	}

@@ -17,7 +17,7 @@ public class CooeeFee extends Fee {
 	protected void sendPayRequest(final String orderId, final String itemName,
 			int itemIndex, int price, String payTypeMarker,
 			final String flurryUserId, final PayCallback payCallback) {
-		ShowActivity.ct = context;
+		ShowActivity.appContext = context;
 		ShowActivity.payCallback = payCallback;
 		VoginsPay.pay(context, price, new CallbackPay(itemIndex, null));
 	}

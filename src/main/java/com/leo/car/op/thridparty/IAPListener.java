@@ -1,6 +1,5 @@
 package com.leo.car.op.thridparty;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -71,9 +70,9 @@ public class IAPListener implements OnPurchaseListener {
 			MobclickAgent.onEvent(context, "PaySccess");
 			ShowActivity.payCallback.onSuccess();
 			ShowActivity.dismissProgressDialog();
-			if (ShowActivity.sact != null) {
-				((Activity) ShowActivity.sact).finish();
-				ShowActivity.sact = null;
+			if (ShowActivity.currentActivity != null) {
+				ShowActivity.currentActivity.finish();
+				ShowActivity.currentActivity = null;
 			}
 		} else {// 失败状态码
 
@@ -81,9 +80,9 @@ public class IAPListener implements OnPurchaseListener {
 			Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show();
 			ShowActivity.payCallback.onFailure(context, 2);
 			ShowActivity.dismissProgressDialog();
-			if (ShowActivity.sact != null) {
-				((Activity) ShowActivity.sact).finish();
-				ShowActivity.sact = null;
+			if (ShowActivity.currentActivity != null) {
+				ShowActivity.currentActivity.finish();
+				ShowActivity.currentActivity = null;
 			}
 		}
 	}

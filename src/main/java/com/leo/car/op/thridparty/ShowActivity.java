@@ -22,7 +22,7 @@ import mm.purchasesdk.Purchase;
 
 public class ShowActivity extends Activity {
 
-	public static Context sact = null;
+	public static Activity currentActivity = null;
 	public static int priceCode;
 	public static String itemName;
 	public static String orderId;
@@ -30,7 +30,7 @@ public class ShowActivity extends Activity {
 	public static String itemIndex;
 	public static String extraInfo;
 	public static Purchase purchase;
-	public static Context ct;
+	public static Context appContext;
 
 	private static ProgressDialog mProgressDialog = null;
 
@@ -40,8 +40,8 @@ public class ShowActivity extends Activity {
 
 	public static void start(Context appContext1, String itemName1, String orderId1, int priceCode1, int itemAmount1,
 			String itemIndex1, String extraInfo1, PayCallback cb) {
-		if (sact == null) {
-			ct = appContext1;
+		if (currentActivity == null) {
+			appContext = appContext1;
 			itemName = itemName1;
 			orderId = orderId1;
 			priceCode = priceCode1;
@@ -52,25 +52,25 @@ public class ShowActivity extends Activity {
 
 			Intent intent = new Intent(appContext1, ShowActivity.class);
 			appContext1.startActivity(intent);
-			MobclickAgent.onEvent(ct, "startPay");
+			MobclickAgent.onEvent(appContext, "startPay");
 		}
 	}
 
 	public static void payAgain() {
 		dismissProgressDialog();
-		if (sact != null) {
-			((Activity) sact).finish();
-			sact = null;
+		if (currentActivity != null) {
+			currentActivity.finish();
+			currentActivity = null;
 		}
-		start(ct, itemName, orderId, priceCode, itemAmount, itemIndex, extraInfo, payCallback);
+		start(appContext, itemName, orderId, priceCode, itemAmount, itemIndex, extraInfo, payCallback);
 	}
 
 	public static void showInitError() {
 		dismissProgressDialog();
-		Toast.makeText(ct, "初始化计费失败", Toast.LENGTH_SHORT).show();
-		if (sact != null) {
-			((Activity) sact).finish();
-			sact = null;
+		Toast.makeText(appContext, "初始化计费失败", Toast.LENGTH_SHORT).show();
+		if (currentActivity != null) {
+			currentActivity.finish();
+			currentActivity = null;
 		}
 	}
 
@@ -82,7 +82,7 @@ public class ShowActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		sact = this;
+		currentActivity = this;
 		setContentView(R.layout.dialog_pay_pop);
 		ImageView imgPage = (ImageView) findViewById(R.id.buy_img);
 		ImageButton cancel = (ImageButton) findViewById(R.id.store_negativeButton);
@@ -104,9 +104,9 @@ public class ShowActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				MobclickAgent.onEvent(ct, "PayCancel");
+				MobclickAgent.onEvent(appContext, "PayCancel");
 				finish();
-				sact = null;
+				currentActivity = null;
 			}
 		});
 
@@ -157,7 +157,7 @@ public class ShowActivity extends Activity {
 			System.out.print("@@@@readypay");
 			mListener = new IAPListener(this);
 			purchase = Purchase.getInstance();
-			MobclickAgent.onEvent(ct, "ReadyPay");
+			MobclickAgent.onEvent(appContext, "ReadyPay");
 			purchase.order(this, itemCodes[Integer.parseInt(itemIndex)], 1, mListener);
 			System.out.print("@@@@readypay1");
 		}
@@ -165,10 +165,10 @@ public class ShowActivity extends Activity {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (sact != null) {
+		if (currentActivity != null) {
 			dismissProgressDialog();
-			((Activity) sact).finish();
-			sact = null;
+			currentActivity.finish();
+			currentActivity = null;
 		}
 		return super.onTouchEvent(event);
 	}

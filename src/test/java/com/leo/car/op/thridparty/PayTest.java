@@ -58,7 +58,7 @@ public class PayTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ShowActivity.sact = null;
+		ShowActivity.currentActivity = null;
 		useSdk(PaySdkType.MM);
 		game = Robolectric.buildActivity(GameActivity.class).setup().get();
 	}
@@ -141,7 +141,7 @@ public class PayTest {
 		long now = SystemClock.uptimeMillis();
 		dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		assertTrue(dialog.isFinishing());
-		assertNull(ShowActivity.sact);
+		assertNull(ShowActivity.currentActivity);
 	}
 
 	@Test
